@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server; main plays the server.
+// Stand-in for the Bukkit server.
 package org.bukkit;
 
 import java.util.Arrays;

@@ -22,7 +22,6 @@ public class FileConfiguration {
         return this;
     }
 
-    // No data folder to copy defaults to.
     public void copyDefaults(boolean copy) {
     }
 }

@@ -23,7 +23,6 @@ public abstract class JavaPlugin {
         return config;
     }
 
-    // Nothing to save without a data folder.
     public void saveConfig() {
     }
 

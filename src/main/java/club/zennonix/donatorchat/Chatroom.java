@@ -19,6 +19,9 @@ public class Chatroom implements CommandExecutor {
     public static String cm = "cm";
 
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+        if (!(sender instanceof Player)) {
+            return true;
+        }
         Player p = (Player) sender;
 
         // Senders without the configured permission, or a different command name, get no reply at

@@ -8,6 +8,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 
 import org.bukkit.Bukkit;
+import org.bukkit.command.CommandSender;
 import org.junit.Test;
 
 public class ChatroomTest {
@@ -18,6 +19,7 @@ public class ChatroomTest {
         System.setIn(new ByteArrayInputStream("alice cm\ncarol cm\nbob cm\nalice cm hi all\nbob cm".getBytes(UTF_8)));
         System.setOut(new PrintStream(out, true, UTF_8));
         Bukkit.main(new String[] {"alice:donatorchat.chatroom", "bob:donatorchat.chatroom", "carol"});
+        DChat.getInstance().getCommand(Chatroom.cm).execute(new CommandSender() {}, new String[0]);
 
         // Colours stripped; carol, without the permission, gets nothing.
         assertEquals("""
